@@ -27,6 +27,7 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
 public class Platform {
 
     private static Platform instance;
+    private static int adRetries;
 
     public static void   init_game_core(){
      VivoUnionSDK.initSdk(Mapplication.getInstance(), "YOUR_VIVO_APP_ID", false);
@@ -42,8 +43,8 @@ public class Platform {
                 @Override
                 public void failed(@NonNull VivoAdError vivoAdError) {
                     VOpenLog.e("SDKInit", "failed: "+vivoAdError.toString());
-                    // retry the ad SDK initialisation
-                    init_game_ad();
+                    // retry the ad SDK initialisation up to three times
+                    if(adRetries++<3) init_game_ad();
                 }
             });
             VOpenLog.setEnableLog(true);
