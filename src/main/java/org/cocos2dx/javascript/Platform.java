@@ -59,7 +59,7 @@ public class Platform {
 
         // The union SDK is initialised before the account callback is registered and login starts.
         getInstance().init_vivo(activity);
-        getInstance().setLoginListion(activity);
+        getInstance().setLoginListener(activity);
     }   public static void moreGame( Activity activity){
 
     }
@@ -85,7 +85,7 @@ private void  init_vivo(Activity activity){
 
     VivoUnionSDK.initSdk(Mapplication.getInstance(), "YOUR_VIVO_APP_ID", false);
 }
-    private void setLoginListion(Activity mainActivity) {
+    private void setLoginListener(Activity mainActivity) {
         VivoUnionSDK.registerAccountCallback(mainActivity, new VivoAccountCallback() {
             @Override
             public void onVivoAccountLogin(String openId, String authToken, String userName) {
