@@ -65,7 +65,7 @@ public class Platform {
     }
 
         public static void onExit(Activity activity){
-        getInstance().close_yindao(activity);
+        getInstance().exitGame(activity);
     }
 
    /**
@@ -156,7 +156,7 @@ private void  init_vivo(Activity activity){
         });
     }
 
-    public void close_yindao(Activity activity) {
+    public void exitGame(Activity activity) {
         // Only confirming finishes the given activity; cancelling leaves the game running.
         VivoUnionSDK.exit(activity, new VivoExitCallback() {
             @Override
